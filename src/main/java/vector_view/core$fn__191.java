@@ -1,0 +1,24 @@
+package vector_view;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * Run by load in a transaction: records vector-view.core in *loaded-libs*, so that a later require
+ * does not load the namespace again.
+ */
+public final class core$fn__191 extends AFunction {
+  public static final Var commuteVar = (Var)RT.var("clojure.core", "commute");
+  public static final Var derefVar = (Var)RT.var("clojure.core", "deref");
+  public static final Var loadedLibsVar = (Var)RT.var("clojure.core", "*loaded-libs*");
+  public static final Var conjVar = (Var)RT.var("clojure.core", "conj");
+  public static final AFn nsSymbol = (AFn)Symbol.intern(null, "vector-view.core");
+
+  public Object invoke() {
+    return ((IFn)commuteVar.getRawRoot()).invoke(((IFn)derefVar.getRawRoot()).invoke(loadedLibsVar), conjVar.getRawRoot(), nsSymbol);
+  }
+}

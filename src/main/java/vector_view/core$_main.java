@@ -11,7 +11,7 @@ import clojure.lang.Var;
  * so it extends RestFn, the AFunction that gathers the arguments into a seq.
  */
 public final class core$_main extends RestFn {
-  public static final Var graphFileVar = (Var)RT.var("vector-view.core", "graph-file");
+  public static final Var graphFileVar = RT.var("vector-view.core", "graph-file");
 
   public Object doInvoke(Object args) {
     for(ISeq files = RT.seq(args); files != null; files = files.next())

@@ -16,18 +16,18 @@ import java.util.regex.Pattern;
  * gives node ID a colour; any other line leaves [graph node-colors] as it was.
  */
 public final class core$add_line extends AFunction {
-  public static final Var reSeqVar = (Var)RT.var("clojure.core", "re-seq");
-  public static final Var firstVar = (Var)RT.var("clojure.core", "first");
-  public static final Var secondVar = (Var)RT.var("clojure.core", "second");
-  public static final Var thirdVar = (Var)RT.var("vector-view.core", "third");
-  public static final Var fourthVar = (Var)RT.var("vector-view.core", "fourth");
-  public static final Var assocVar = (Var)RT.var("clojure.core", "assoc");
-  public static final Var assocInVar = (Var)RT.var("clojure.core", "assoc-in");
-  public static final Var parseLongVar = (Var)RT.var("clojure.core", "parse-long");
-  public static final Keyword typeKeyword = (Keyword)RT.keyword(null, "type");
-  public static final Keyword childrenKeyword = (Keyword)RT.keyword(null, "children");
-  public static final Keyword nodeKeyword = (Keyword)RT.keyword(null, "node");
-  public static final Keyword leafKeyword = (Keyword)RT.keyword(null, "leaf");
+  public static final Var reSeqVar = RT.var("clojure.core", "re-seq");
+  public static final Var firstVar = RT.var("clojure.core", "first");
+  public static final Var secondVar = RT.var("clojure.core", "second");
+  public static final Var thirdVar = RT.var("vector-view.core", "third");
+  public static final Var fourthVar = RT.var("vector-view.core", "fourth");
+  public static final Var assocVar = RT.var("clojure.core", "assoc");
+  public static final Var assocInVar = RT.var("clojure.core", "assoc-in");
+  public static final Var parseLongVar = RT.var("clojure.core", "parse-long");
+  public static final Keyword typeKeyword = RT.keyword(null, "type");
+  public static final Keyword childrenKeyword = RT.keyword(null, "children");
+  public static final Keyword nodeKeyword = RT.keyword(null, "node");
+  public static final Keyword leafKeyword = RT.keyword(null, "leaf");
   // Tokens are the runs of non-whitespace, so any spacing between them is accepted.
   public static final Pattern tokenPattern = Pattern.compile("\\S+");
 

@@ -12,11 +12,11 @@ import clojure.lang.Var;
  * does not load the namespace again.
  */
 public final class core$fn__191 extends AFunction {
-  public static final Var commuteVar = (Var)RT.var("clojure.core", "commute");
-  public static final Var derefVar = (Var)RT.var("clojure.core", "deref");
-  public static final Var loadedLibsVar = (Var)RT.var("clojure.core", "*loaded-libs*");
-  public static final Var conjVar = (Var)RT.var("clojure.core", "conj");
-  public static final AFn nsSymbol = (AFn)Symbol.intern(null, "vector-view.core");
+  public static final Var commuteVar = RT.var("clojure.core", "commute");
+  public static final Var derefVar = RT.var("clojure.core", "deref");
+  public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
+  public static final Var conjVar = RT.var("clojure.core", "conj");
+  public static final AFn nsSymbol = Symbol.intern(null, "vector-view.core");
 
   public Object invoke() {
     return ((IFn)commuteVar.getRawRoot()).invoke(((IFn)derefVar.getRawRoot()).invoke(loadedLibsVar), conjVar.getRawRoot(), nsSymbol);

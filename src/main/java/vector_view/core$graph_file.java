@@ -12,25 +12,25 @@ import clojure.lang.Var;
  * with their values in slot order; a node in node-colors is filled with its colour.
  */
 public final class core$graph_file extends AFunction {
-  public static final Var slurpVar = (Var)RT.var("clojure.core", "slurp");
-  public static final Var splitLinesVar = (Var)RT.var("clojure.string", "split-lines");
-  public static final Var joinVar = (Var)RT.var("clojure.string", "join");
-  public static final Var parseLinesVar = (Var)RT.var("vector-view.core", "parse-lines");
-  public static final Var mapVar = (Var)RT.var("clojure.core", "map");
-  public static final Var firstVar = (Var)RT.var("clojure.core", "first");
-  public static final Var concatVar = (Var)RT.var("clojure.core", "concat");
-  public static final Var filterVar = (Var)RT.var("clojure.core", "filter");
-  public static final Var internalNodeFilterVar = (Var)RT.var("vector-view.core", "internal-node-filter");
-  public static final Var leafNodeFilterVar = (Var)RT.var("vector-view.core", "leaf-node-filter");
-  public static final Var leafPredicateVar = (Var)RT.var("vector-view.core", "leaf?");
-  public static final Var childListVar = (Var)RT.var("vector-view.core", "child-list");
-  public static final Var assocVar = (Var)RT.var("clojure.core", "assoc");
-  public static final Var viewGraphVar = (Var)RT.var("rhizome.viz", "view-graph");
-  public static final Keyword nodeDescriptorKeyword = (Keyword)RT.keyword(null, "node->descriptor");
-  public static final Keyword labelKeyword = (Keyword)RT.keyword(null, "label");
-  public static final Keyword shapeKeyword = (Keyword)RT.keyword(null, "shape");
-  public static final Keyword styleKeyword = (Keyword)RT.keyword(null, "style");
-  public static final Keyword fillcolorKeyword = (Keyword)RT.keyword(null, "fillcolor");
+  public static final Var slurpVar = RT.var("clojure.core", "slurp");
+  public static final Var splitLinesVar = RT.var("clojure.string", "split-lines");
+  public static final Var joinVar = RT.var("clojure.string", "join");
+  public static final Var parseLinesVar = RT.var("vector-view.core", "parse-lines");
+  public static final Var mapVar = RT.var("clojure.core", "map");
+  public static final Var firstVar = RT.var("clojure.core", "first");
+  public static final Var concatVar = RT.var("clojure.core", "concat");
+  public static final Var filterVar = RT.var("clojure.core", "filter");
+  public static final Var internalNodeFilterVar = RT.var("vector-view.core", "internal-node-filter");
+  public static final Var leafNodeFilterVar = RT.var("vector-view.core", "leaf-node-filter");
+  public static final Var leafPredicateVar = RT.var("vector-view.core", "leaf?");
+  public static final Var childListVar = RT.var("vector-view.core", "child-list");
+  public static final Var assocVar = RT.var("clojure.core", "assoc");
+  public static final Var viewGraphVar = RT.var("rhizome.viz", "view-graph");
+  public static final Keyword nodeDescriptorKeyword = RT.keyword(null, "node->descriptor");
+  public static final Keyword labelKeyword = RT.keyword(null, "label");
+  public static final Keyword shapeKeyword = RT.keyword(null, "shape");
+  public static final Keyword styleKeyword = RT.keyword(null, "style");
+  public static final Keyword fillcolorKeyword = RT.keyword(null, "fillcolor");
 
   public Object invoke(Object filename) {
     Object parsed = ((IFn)parseLinesVar.getRawRoot()).invoke(((IFn)splitLinesVar.getRawRoot()).invoke(((IFn)slurpVar.getRawRoot()).invoke(filename)));

@@ -13,11 +13,11 @@ import clojure.lang.Var;
  * that the functions call into, with the compiler's loader bound to this class's loader.
  */
 public final class core$loading__5569__auto____36 extends AFunction {
-  public static final Var referVar = (Var)RT.var("clojure.core", "refer");
-  public static final Var requireVar = (Var)RT.var("clojure.core", "require");
-  public static final AFn clojureCoreSymbol = (AFn)Symbol.intern(null, "clojure.core");
-  public static final AFn clojureStringSymbol = (AFn)Symbol.intern(null, "clojure.string");
-  public static final AFn rhizomeVizSymbol = (AFn)Symbol.intern(null, "rhizome.viz");
+  public static final Var referVar = RT.var("clojure.core", "refer");
+  public static final Var requireVar = RT.var("clojure.core", "require");
+  public static final AFn clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+  public static final AFn clojureStringSymbol = Symbol.intern(null, "clojure.string");
+  public static final AFn rhizomeVizSymbol = Symbol.intern(null, "rhizome.viz");
 
   public Object invoke() {
     Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));

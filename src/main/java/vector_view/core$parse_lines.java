@@ -11,8 +11,8 @@ import clojure.lang.Var;
  * node-colors].
  */
 public final class core$parse_lines extends AFunction {
-  public static final Var reduceVar = (Var)RT.var("clojure.core", "reduce");
-  public static final Var addLineVar = (Var)RT.var("vector-view.core", "add-line");
+  public static final Var reduceVar = RT.var("clojure.core", "reduce");
+  public static final Var addLineVar = RT.var("vector-view.core", "add-line");
 
   public Object invoke(Object lines) {
     return ((IFn)reduceVar.getRawRoot()).invoke(addLineVar.getRawRoot(), Tuple.create(RT.map(), RT.map()), lines);

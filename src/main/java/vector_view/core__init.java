@@ -14,7 +14,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads namespace vector-view.core. The static block interns its vars and binds their roots once,
@@ -59,37 +58,37 @@ public static AFn nsSymbol;
  * and arglists for each definition.
  */
 public static void __init0() {
-  inNsVar = (Var)RT.var("clojure.core", "in-ns");
-  nsSymbol = (AFn)Symbol.intern(null, "vector-view.core");
-  clojureCoreSymbol = (AFn)Symbol.intern(null, "clojure.core");
-  thirdVar = (Var)RT.var("vector-view.core", "third");
+  inNsVar = RT.var("clojure.core", "in-ns");
+  nsSymbol = Symbol.intern(null, "vector-view.core");
+  clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+  thirdVar = RT.var("vector-view.core", "third");
   thirdMeta = (AFn)RT.map(RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "vector_view/core.clj");
-  compVar = (Var)RT.var("clojure.core", "comp");
-  firstVar = (Var)RT.var("clojure.core", "first");
-  restVar = (Var)RT.var("clojure.core", "rest");
-  fourthVar = (Var)RT.var("vector-view.core", "fourth");
+  compVar = RT.var("clojure.core", "comp");
+  firstVar = RT.var("clojure.core", "first");
+  restVar = RT.var("clojure.core", "rest");
+  fourthVar = RT.var("vector-view.core", "fourth");
   fourthMeta = (AFn)RT.map(RT.keyword(null, "line"), 8, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "vector_view/core.clj");
-  addLineVar = (Var)RT.var("vector-view.core", "add-line");
+  addLineVar = RT.var("vector-view.core", "add-line");
   addLineMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Tuple.create(Symbol.intern(null, "graph"), Symbol.intern(null, "node-colors")), Symbol.intern(null, "line"))})), RT.keyword(null, "line"), 10, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "vector_view/core.clj");
-  parseLinesVar = (Var)RT.var("vector-view.core", "parse-lines");
+  parseLinesVar = RT.var("vector-view.core", "parse-lines");
   parseLinesMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "lines"))})), RT.keyword(null, "line"), 33, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "vector_view/core.clj");
-  leafNodeFilterVar = (Var)RT.var("vector-view.core", "leaf-node-filter");
+  leafNodeFilterVar = RT.var("vector-view.core", "leaf-node-filter");
   leafNodeFilterMeta = (AFn)RT.map(RT.keyword(null, "line"), 35, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "vector_view/core.clj");
-  partialVar = (Var)RT.var("clojure.core", "partial");
-  equalsVar = (Var)RT.var("clojure.core", "=");
-  leafKeyword = (Keyword)RT.keyword(null, "leaf");
-  typeKeyword = (Keyword)RT.keyword(null, "type");
-  secondVar = (Var)RT.var("clojure.core", "second");
-  internalNodeFilterVar = (Var)RT.var("vector-view.core", "internal-node-filter");
+  partialVar = RT.var("clojure.core", "partial");
+  equalsVar = RT.var("clojure.core", "=");
+  leafKeyword = RT.keyword(null, "leaf");
+  typeKeyword = RT.keyword(null, "type");
+  secondVar = RT.var("clojure.core", "second");
+  internalNodeFilterVar = RT.var("vector-view.core", "internal-node-filter");
   internalNodeFilterMeta = (AFn)RT.map(RT.keyword(null, "line"), 36, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "vector_view/core.clj");
-  nodeKeyword = (Keyword)RT.keyword(null, "node");
-  leafPredicateVar = (Var)RT.var("vector-view.core", "leaf?");
+  nodeKeyword = RT.keyword(null, "node");
+  leafPredicateVar = RT.var("vector-view.core", "leaf?");
   leafPredicateMeta = (AFn)RT.map(RT.keyword(null, "line"), 37, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "vector_view/core.clj");
-  childListVar = (Var)RT.var("vector-view.core", "child-list");
+  childListVar = RT.var("vector-view.core", "child-list");
   childListMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "node"))})), RT.keyword(null, "line"), 38, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "vector_view/core.clj");
-  graphFileVar = (Var)RT.var("vector-view.core", "graph-file");
+  graphFileVar = RT.var("vector-view.core", "graph-file");
   graphFileMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "filename"))})), RT.keyword(null, "line"), 40, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "vector_view/core.clj");
-  mainVar = (Var)RT.var("vector-view.core", "-main");
+  mainVar = RT.var("vector-view.core", "-main");
   mainMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "args"))})), RT.keyword(null, "doc"), "I don't do a whole lot ... yet.", RT.keyword(null, "line"), 59, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "vector_view/core.clj");
 }
 
@@ -100,11 +99,11 @@ public static void __init0() {
 public static void load() {
     try {
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn)(new core$loading__5569__auto____36())).invoke();
+        new core$loading__5569__auto____36().invoke();
         // This step is skipped only when the namespace being loaded is clojure.core itself, so it
         // always runs here.
-        if(!((Symbol)nsSymbol).equals(clojureCoreSymbol))
-        LockingTransaction.runInTransaction((Callable)(new core$fn__191()));
+        if(!nsSymbol.equals(clojureCoreSymbol))
+        LockingTransaction.runInTransaction(new core$fn__191());
         Var var = thirdVar;
         var.setMeta((IPersistentMap)thirdMeta);
         // third is (comp first rest rest), applied right to left. For [a b c d]: rest gives (b c

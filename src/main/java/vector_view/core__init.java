@@ -104,46 +104,36 @@ public static void load() {
         // always runs here.
         if(!nsSymbol.equals(clojureCoreSymbol))
         LockingTransaction.runInTransaction(new core$fn__191());
-        Var var = thirdVar;
-        var.setMeta((IPersistentMap)thirdMeta);
+        thirdVar.setMeta((IPersistentMap)thirdMeta);
         // third is (comp first rest rest), applied right to left. For [a b c d]: rest gives (b c
         // d), rest gives (c d), first gives c. A sequence shorter than three yields nil, not an
         // error.
-        var.bindRoot(((IFn)compVar.getRawRoot()).invoke(firstVar.getRawRoot(), restVar.getRawRoot(), restVar.getRawRoot()));
-        var = fourthVar;
-        var.setMeta((IPersistentMap)fourthMeta);
+        thirdVar.bindRoot(((IFn)compVar.getRawRoot()).invoke(firstVar.getRawRoot(), restVar.getRawRoot(), restVar.getRawRoot()));
+        fourthVar.setMeta((IPersistentMap)fourthMeta);
         // fourth adds one more rest, so [a b c d] gives d.
-        var.bindRoot(((IFn)compVar.getRawRoot()).invoke(firstVar.getRawRoot(), restVar.getRawRoot(), restVar.getRawRoot(), restVar.getRawRoot()));
-        var = addLineVar;
-        var.setMeta((IPersistentMap)addLineMeta);
-        var.bindRoot(new core$add_line());
-        var = parseLinesVar;
-        var.setMeta((IPersistentMap)parseLinesMeta);
-        var.bindRoot(new core$parse_lines());
-        var = leafNodeFilterVar;
-        var.setMeta((IPersistentMap)leafNodeFilterMeta);
+        fourthVar.bindRoot(((IFn)compVar.getRawRoot()).invoke(firstVar.getRawRoot(), restVar.getRawRoot(), restVar.getRawRoot(), restVar.getRawRoot()));
+        addLineVar.setMeta((IPersistentMap)addLineMeta);
+        addLineVar.bindRoot(new core$add_line());
+        parseLinesVar.setMeta((IPersistentMap)parseLinesMeta);
+        parseLinesVar.bindRoot(new core$parse_lines());
+        leafNodeFilterVar.setMeta((IPersistentMap)leafNodeFilterMeta);
         // leaf-node-filter is (comp (partial = :leaf) :type second). It takes a pair such as [id
         // {:type :leaf}], reads :type from the second element and is true only for :leaf. A
         // missing :type gives nil, which is false.
-        var.bindRoot(((IFn)compVar.getRawRoot()).invoke(((IFn)partialVar.getRawRoot()).invoke(equalsVar.getRawRoot(), leafKeyword), typeKeyword, secondVar.getRawRoot()));
-        var = internalNodeFilterVar;
-        var.setMeta((IPersistentMap)internalNodeFilterMeta);
+        leafNodeFilterVar.bindRoot(((IFn)compVar.getRawRoot()).invoke(((IFn)partialVar.getRawRoot()).invoke(equalsVar.getRawRoot(), leafKeyword), typeKeyword, secondVar.getRawRoot()));
+        internalNodeFilterVar.setMeta((IPersistentMap)internalNodeFilterMeta);
         // Same shape as leaf-node-filter, but true only when the second element's :type is :node.
-        var.bindRoot(((IFn)compVar.getRawRoot()).invoke(((IFn)partialVar.getRawRoot()).invoke(equalsVar.getRawRoot(), nodeKeyword), typeKeyword, secondVar.getRawRoot()));
-        var = leafPredicateVar;
-        var.setMeta((IPersistentMap)leafPredicateMeta);
+        internalNodeFilterVar.bindRoot(((IFn)compVar.getRawRoot()).invoke(((IFn)partialVar.getRawRoot()).invoke(equalsVar.getRawRoot(), nodeKeyword), typeKeyword, secondVar.getRawRoot()));
+        leafPredicateVar.setMeta((IPersistentMap)leafPredicateMeta);
         // Unlike the filters, leaf? takes the node map itself rather than a pair: {:type :leaf} is
         // true.
-        var.bindRoot(((IFn)compVar.getRawRoot()).invoke(((IFn)partialVar.getRawRoot()).invoke(equalsVar.getRawRoot(), leafKeyword), typeKeyword));
-        var = childListVar;
-        var.setMeta((IPersistentMap)childListMeta);
-        var.bindRoot(new core$child_list());
-        var = graphFileVar;
-        var.setMeta((IPersistentMap)graphFileMeta);
-        var.bindRoot(new core$graph_file());
-        var = mainVar;
-        var.setMeta((IPersistentMap)mainMeta);
-        var.bindRoot(new core$_main());
+        leafPredicateVar.bindRoot(((IFn)compVar.getRawRoot()).invoke(((IFn)partialVar.getRawRoot()).invoke(equalsVar.getRawRoot(), leafKeyword), typeKeyword));
+        childListVar.setMeta((IPersistentMap)childListMeta);
+        childListVar.bindRoot(new core$child_list());
+        graphFileVar.setMeta((IPersistentMap)graphFileMeta);
+        graphFileVar.bindRoot(new core$graph_file());
+        mainVar.setMeta((IPersistentMap)mainMeta);
+        mainVar.bindRoot(new core$_main());
     }
     catch(Throwable t) {
         // Rethrows any Throwable, checked ones included, without wrapping, even though load
